@@ -23,7 +23,7 @@ public class RealisticGravityMod {
 	public static final Logger LOGGER = LogManager.getLogger(RealisticGravityMod.class);
 	public static final String MODID = "realistic_gravity";
 	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("realistic_gravity", "realistic_gravity"),
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID),
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 
